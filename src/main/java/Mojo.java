@@ -48,6 +48,7 @@ public class Mojo extends JApplet
             width = 100;
         if (height < 0)
             height = 100;
+        f.setSize (width, height);
         // Shown first because insets stay zero until the native window exists.
         f.setVisible (true);
         Insets insets = f.getInsets ();
@@ -56,6 +57,7 @@ public class Mojo extends JApplet
             height + insets.top + insets.bottom);
         f.setLocation (10, 10);
         // Without a browser, the applet lifecycle is driven by hand: init here, start last.
+        mojo.setStub (new MojoStub ());
         mojo.init ();
         f.setContentPane (mojo);
         f.addWindowListener (new WindowAdapter ()
